@@ -1,0 +1,4 @@
+package cat.gencat.justicia.rma.util;
+
+public class BeanPermisos implements java.io.Serializable {
+}

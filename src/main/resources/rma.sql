@@ -1,0 +1,15 @@
+create table RMATB_RECURS (ID_RECURS int primary key, CODI_APLIC varchar(20));
+create table RMATB_TRAD_RECURS (ID_RECURS int, IDIOMA char(2), DESCRIPCIO varchar(200), primary key (ID_RECURS, IDIOMA));
+create table RMATB_RECURS_ATRIBUTS (ID_RECURS int, ID_ATRIBUT int, VALOR varchar(200), primary key (ID_RECURS, ID_ATRIBUT));
+create table RMATB_RECURS_UNITAT (ID_RECURS int, ID_UNITAT int, primary key (ID_RECURS, ID_UNITAT));
+create table RMATB_TRAD_UNITAT (ID_UNITAT int, IDIOMA char(2), DESCRIPCIO varchar(200), primary key (ID_UNITAT, IDIOMA));
+create table RMATB_GRUP_SEGURETAT (CODI varchar(20) primary key);
+create table RMATB_PERFILS_X_GRUP (CODI_GRUP varchar(20), CODI_PERFIL varchar(20), primary key (CODI_GRUP, CODI_PERFIL));
+create table RMATB_ATRIBUTS (ID_ATRIBUT int primary key, CODI_APLIC varchar(20));
+create table RMATB_TRAD_ATRIBUTS (ID_ATRIBUT int, IDIOMA char(2), DESCRIPCIO varchar(200), primary key (ID_ATRIBUT, IDIOMA));
+create table RMATB_PERFIL (CODI varchar(20) primary key, DESCRIPCIO varchar(200));
+create table RMATB_TIPUS_RECURS (CODI varchar(20) primary key);
+create table RMATB_TRAD_TIPUS_RECURS (CODI varchar(20), IDIOMA char(2), DESCRIPCIO varchar(200), primary key (CODI, IDIOMA));
+create table RMATB_TIPREC_ATR (CODI_TIPUS_RECURS varchar(20), ID_ATRIBUT int, primary key (CODI_TIPUS_RECURS, ID_ATRIBUT));
+create table RMATBPROPIETATS (CODI varchar(20) primary key, VALOR varchar(200));
+create table RMATB_CALRECURS (ID_RECURS int, DATA date, ID_UNITAT int, primary key (ID_RECURS, DATA));
