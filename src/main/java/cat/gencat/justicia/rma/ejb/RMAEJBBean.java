@@ -7,7 +7,7 @@ import javax.ejb.Stateless;
 import org.apache.openejb.api.Proxy;
 
 /*
- * Bean de sessió: cada operació executa la consulta del seu nom
+ * Bean de sessió: cada consulta porta el nom de la seva operació
  */
 @Stateless(name = "RMAEJB")
 @LocalHome(RMAEJBLocalHome.class)
